@@ -1,0 +1,11 @@
+package com.example.cigmod.proxy;
+
+public class CommonProxy {
+
+	public void preInit() {}
+	
+	public void initModels() {
+		
+	}
+	
+}
