@@ -26,7 +26,7 @@ public class ItemCigarettePack extends Item {
                 player.func_71019_a(cig, false);
             }
             pack.func_77972_a(1, player);
-            if (pack.func_77952_i() >= pack.func_77958_k()) pack.func_190918_g(1);
+            if (pack.func_77952_i() >= pack.func_77958_k()) { pack.func_190918_g(1); pack.func_77964_b(0); }
         }
         return ActionResult.newResult(EnumActionResult.SUCCESS, pack);
     }
