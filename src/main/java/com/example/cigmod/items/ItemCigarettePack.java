@@ -38,6 +38,6 @@ public class ItemCigarettePack extends Item {
 
     @Override
     public double getDurabilityForDisplay(ItemStack stack) {
-        return (double) stack.func_77952_i() / (double) stack.func_77958_k();
+        return (double) stack.func_77952_i() / stack.func_77958_k();
     }
 }
