@@ -40,8 +40,7 @@ public class ItemCigarette extends Item {
         if (!off.func_190926_b() && off.func_77973_b() == ModItems.lighter) {
             if (!world.field_72995_K) {
                 off.func_77972_a(1, player);
-                Item litItem = resolveLitItem();
-                ItemStack litStack = new ItemStack(litItem, 1);
+                ItemStack litStack = new ItemStack(resolveLitItem(), 1);
 
                 if (main.func_190916_E() > 1) {
                     main.func_190918_g(1);
